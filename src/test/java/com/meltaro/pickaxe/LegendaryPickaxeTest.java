@@ -7,7 +7,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 import example.ExampleServer;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
@@ -44,5 +48,20 @@ class LegendaryPickaxeTest {
         assertEquals("stone: cancelled false, gone true, drops {}, experience 0", lines.get(3));
         bonus(lines.get(4), "diamond_ore");
         for (String line : lines.subList(5, 25)) assertTrue(List.of(4, 8, 12, 16).contains(bonus(line, "diamond")), line);
+    }
+
+    @Test
+    void playersOnlineAtStartAndLoggingInGetTheRecipe() {
+        assertEquals(List.of("recipes [legendarypickaxe:legendary_pickaxe]", "recipes [legendarypickaxe:legendary_pickaxe]"), lines.subList(0, 2));
+    }
+
+    @Test
+    void aFailedGrantAwardsTheAdvancementCriterion() {
+        ServerPlayer player = new ServerPlayer(new ServerLevel(new MinecraftServer())) {
+            @Override
+            public void m_7902_(ResourceLocation[] recipeIds) { throw new IllegalStateException(); }
+        };
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        assertEquals("[legendarypickaxe:unlock_legendary_pickaxe_recipe has_ingredients]", player.m_8960_().awarded.toString());
     }
 }

@@ -101,9 +101,9 @@ public class ModEvents {
 
     /**
      * The block is removed with the drop flag false, so every drop comes from here. Silk touch
-     * gives one rawItem, otherwise one smeltedItem; fortune never changes this count.
+     * gives one oreItem, otherwise one smeltedItem; fortune never changes this count.
      */
-    private static void handleOreBreak(Level level, BlockPos pos, Item smeltedItem, Item rawItem,
+    private static void handleOreBreak(Level level, BlockPos pos, Item smeltedItem, Item oreItem,
                                        Random rand, int silkTouchLevel, int fortuneMultiplier,
                                        int minExp, int maxExp) {
         // 移除方块
@@ -112,7 +112,7 @@ public class ModEvents {
         // 获取对应物品
         if (silkTouchLevel > 0) {
             // 精准采集
-            ItemStack oreStack = new ItemStack(rawItem);
+            ItemStack oreStack = new ItemStack(oreItem);
             level.m_7967_(new ItemEntity(level,
                     pos.m_123341_() + 0.5,
                     pos.m_123342_() + 0.5,
